@@ -44,6 +44,7 @@ public class StackMobListeners implements Listener {
         if (!Settings.KILL_LIST.contains(item.getType().toString())) return;
 
         TrackerUpdateEvent event = new TrackerUpdateEvent(player, item, e.getDeathStep());
+        plugin.getServer().getPluginManager().callEvent(event);
         if (!event.isCancelled()) {
             // The death step is passed as the kill count, so one hit can count several mobs.
             plugin.getTrackerManager().handleTracker(player, item, e.getDeathStep());

@@ -50,6 +50,7 @@ public class WildStackerListeners implements Listener {
         if (!Settings.KILL_LIST.contains(item.getType().toString())) return;
 
         TrackerUpdateEvent event = new TrackerUpdateEvent(player, item, e.getAmount());
+        plugin.getServer().getPluginManager().callEvent(event);
         if (!event.isCancelled()) {
             // The unstacked amount is the kill count; killing 5 stacked mobs at once adds 5.
             plugin.getTrackerManager().handleTracker(player, item, e.getAmount());

@@ -1,0 +1,5 @@
+package dev.galmedex.tracker.base;
+
+public abstract class CommandBase {
+
+}

@@ -1,0 +1,5 @@
+package dev.galmedex.tracker.base.components;
+
+public record TypeResult(Object resolvedValue, Object argumentName) {
+
+}
