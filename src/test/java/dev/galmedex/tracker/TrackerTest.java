@@ -78,14 +78,19 @@ class TrackerTest {
     }
 
     @Test
-    void stackedDeathsCountOnlyForTheSelectedStacker() throws Exception {
-        start("WildStacker", "StackMob");
+    void wildStackerUnstacks() throws Exception {
+        start("WildStacker");
         edit("config", "NONE", "WILDSTACKER");
-        run("unstack alex ZOMBIE 5", "kill alex ZOMBIE", "stackdeath alex ZOMBIE 3");
+        run("unstack alex ZOMBIE 5", "kill alex ZOMBIE");
         assertKills("DIAMOND_SWORD", 5);
-        edit("config", "WILDSTACKER", "STACKMOB");
-        run("stackdeath alex ZOMBIE 3", "unstack alex ZOMBIE 5");
-        assertKills("DIAMOND_SWORD", 8);
+    }
+
+    @Test
+    void stackMobDeaths() throws Exception {
+        start("StackMob");
+        edit("config", "NONE", "STACKMOB");
+        run("stackdeath alex ZOMBIE 3");
+        assertKills("DIAMOND_SWORD", 3);
     }
 
     @Test

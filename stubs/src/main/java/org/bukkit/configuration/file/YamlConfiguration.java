@@ -2,9 +2,8 @@
 package org.bukkit.configuration.file;
 
 import java.io.File;
-import java.io.FileReader;
 import java.io.IOException;
-import java.io.Reader;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -17,8 +16,8 @@ public class YamlConfiguration {
 
     public static YamlConfiguration loadConfiguration(File file) {
         YamlConfiguration config = new YamlConfiguration();
-        try (Reader reader = new FileReader(file)) {
-            config.values = new Yaml().load(reader);
+        try {
+            config.values = new Yaml().load(Files.readString(file.toPath()));
         } catch (IOException e) {
             System.out.println("Cannot load " + file + ": " + e);
         }
