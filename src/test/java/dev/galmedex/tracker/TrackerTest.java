@@ -95,7 +95,7 @@ class TrackerTest {
 
     @Test
     void cancelledUpdateChangesNothing() throws Exception {
-        start();
+        start("WildStacker", "StackMob");
         server.getPluginManager().registerEvents(new Listener() {
             @EventHandler
             public void cancel(TrackerUpdateEvent e) {
@@ -103,6 +103,10 @@ class TrackerTest {
             }
         }, Tracker.getInstance());
         run("kill alex ZOMBIE");
+        edit("config", "NONE", "WILDSTACKER");
+        run("unstack alex ZOMBIE 5");
+        edit("config", "WILDSTACKER", "STACKMOB");
+        run("stackdeath alex ZOMBIE 3");
         assertKills("DIAMOND_SWORD", 0);
     }
 

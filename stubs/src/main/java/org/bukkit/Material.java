@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Material, with the constants the runs use.
+// Stand-in for Bukkit's Material.
 package org.bukkit;
 
 public enum Material {

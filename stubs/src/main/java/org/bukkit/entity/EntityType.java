@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's EntityType, with the constants the runs use.
+// Stand-in for Bukkit's EntityType.
 package org.bukkit.entity;
 
 public enum EntityType {
