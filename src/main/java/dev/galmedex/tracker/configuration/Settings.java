@@ -17,7 +17,7 @@ public final class Settings {
 
     public static void reload() {
         Tracker plugin = Tracker.getInstance();
-        STACKER_TYPE = StackerType.getName(plugin.getConfig().getString("stacker"));
+        STACKER_TYPE = StackerType.fromName(plugin.getConfig().getString("stacker"));
         KILL_ENABLED = plugin.getConfig().getBoolean("kill.enabled");
         KILL_LIST = plugin.getConfig().getStringList("kill.list");
         WHITELIST_MOBS = plugin.getWhitelist().getConfig().getStringList("whitelist");

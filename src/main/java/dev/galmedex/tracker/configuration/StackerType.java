@@ -9,7 +9,7 @@ public enum StackerType {
     /**
      * Exact, case-sensitive match; unknown names such as "wildstacker" fall back to NONE.
      */
-    public static StackerType getName(String type) {
+    public static StackerType fromName(String type) {
         try {
             return StackerType.valueOf(type);
         } catch (IllegalArgumentException e) {
