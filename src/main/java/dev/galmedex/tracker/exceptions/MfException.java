@@ -4,7 +4,7 @@ public final class MfException extends RuntimeException {
     /**
      * Unchecked, so callers need not declare or catch it.
      */
-    public MfException(String exception) {
-        super(exception);
+    public MfException(String message) {
+        super(message);
     }
 }

@@ -5,5 +5,5 @@ public interface ParameterResolver {
     /**
      * Turns the given raw argument into a TypeResult for a parameter.
      */
-    TypeResult resolve(Object resolve);
+    TypeResult resolve(Object argument);
 }
